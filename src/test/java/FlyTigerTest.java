@@ -82,9 +82,10 @@ public class FlyTigerTest {
 		for (int i = 0; i < records.length; i++) {
 			Actor a = new Actor();
 			a.load(records[i]);
+			byte saved[] = a.save();
+			assertEquals(10, saved.length);
 			Actor r = new Actor();
-			r.restore(a.save(), 0);
-			assertEquals(10, a.save().length);
+			r.restore(saved, 0);
 			assertEquals(a.type, r.type);
 			assertEquals(a.kind, r.kind);
 			assertEquals(a.category, r.category);
