@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class FlyTiger extends MIDlet {
 	public static Display display;
-	public static b game;
+	public static GameCanvas game;
 
 	public static int getDirection(int i) {
 		switch (i) {
@@ -132,23 +132,23 @@ public class FlyTiger extends MIDlet {
 
 	public static void wrapText(String s, int i) {
 		// Each call discards the lines from the previous call.
-		b.do_ = null;
-		b.do_ = new Vector();
+		GameCanvas.lines = null;
+		GameCanvas.lines = new Vector();
 		String s1 = s;
 		int j;
 		do {
 			// Zero means the rest fits, so it becomes the last line; an empty string yields one
 			// empty line.
-			if ((j = findBreak(s1, b.a5, i, false)) == 0) {
-				b.do_.addElement(s1);
+			if ((j = findBreak(s1, GameCanvas.font, i, false)) == 0) {
+				GameCanvas.lines.addElement(s1);
 				break;
 			}
 			// A break at a newline includes it; it is left out of the stored line and skipped in
 			// the remainder.
 			if (s1.charAt(j - 1) == '\n')
-				b.do_.addElement(s1.substring(0, j - 1));
+				GameCanvas.lines.addElement(s1.substring(0, j - 1));
 			else
-				b.do_.addElement(s1.substring(0, j));
+				GameCanvas.lines.addElement(s1.substring(0, j));
 			s1 = s1.substring(j, s1.length());
 		} while (true);
 	}
@@ -456,10 +456,10 @@ public class FlyTiger extends MIDlet {
 	}
 
 	public static void showGame(int i) {
-		// The argument is ignored; every call sets game.bb to 2 and shows game.
+		// The argument is ignored; every call sets game.state to 2 and shows game.
 		switch (i) {
 		default:
-			game.bb = 2;
+			game.state = 2;
 			display.setCurrent(game);
 			break;
 		}
@@ -467,8 +467,8 @@ public class FlyTiger extends MIDlet {
 
 	protected void startApp() {
 		display = Display.getDisplay(this);
-		// startApp can run again after a pause, and each run builds a new b.
-		game = new b(this);
+		// startApp can run again after a pause, and each run builds a new GameCanvas.
+		game = new GameCanvas(this);
 	}
 
 	static {

@@ -43,11 +43,11 @@ public class FlyTigerTest {
 
 	@Test
 	public void test2ShowGame() throws InterruptedException {
-		FlyTiger.game.bb = 0;
-		b other = new b(null);
+		FlyTiger.game.state = 0;
+		GameCanvas other = new GameCanvas(null);
 		assertSame(other, shown(other));
 		FlyTiger.showGame(5);
-		assertEquals(2, FlyTiger.game.bb);
+		assertEquals(2, FlyTiger.game.state);
 		assertSame(FlyTiger.game, shown(FlyTiger.game));
 	}
 
@@ -55,24 +55,24 @@ public class FlyTigerTest {
 	public void test3WrapText() {
 		String s = "The quick brown fox jumps over the lazy dog, again and again, until the day ends.";
 		FlyTiger.wrapText(s);
-		assertTrue(b.do_.size() > 1);
+		assertTrue(GameCanvas.lines.size() > 1);
 		StringBuffer all = new StringBuffer();
-		for (int i = 0; i < b.do_.size(); i++) {
-			String line = (String) b.do_.elementAt(i);
-			assertTrue(line, b.a5.stringWidth(line) <= 161);
+		for (int i = 0; i < GameCanvas.lines.size(); i++) {
+			String line = (String) GameCanvas.lines.elementAt(i);
+			assertTrue(line, GameCanvas.font.stringWidth(line) <= 161);
 			all.append(line);
 		}
 		assertEquals(s, all.toString());
 		FlyTiger.wrapText("ab\ncd", 161);
-		assertEquals(2, b.do_.size());
-		assertEquals("ab", b.do_.elementAt(0));
-		assertEquals("cd", b.do_.elementAt(1));
+		assertEquals(2, GameCanvas.lines.size());
+		assertEquals("ab", GameCanvas.lines.elementAt(0));
+		assertEquals("cd", GameCanvas.lines.elementAt(1));
 		FlyTiger.wrapText("");
-		assertEquals(1, b.do_.size());
-		assertEquals("", b.do_.elementAt(0));
-		int width = b.a5.stringWidth("aaa bbb c");
-		assertEquals(8, FlyTiger.findBreak("aaa bbb ccc", b.a5, width, true));
-		assertEquals(9, FlyTiger.findBreak("aaa bbb ccc", b.a5, width, false));
+		assertEquals(1, GameCanvas.lines.size());
+		assertEquals("", GameCanvas.lines.elementAt(0));
+		int width = GameCanvas.font.stringWidth("aaa bbb c");
+		assertEquals(8, FlyTiger.findBreak("aaa bbb ccc", GameCanvas.font, width, true));
+		assertEquals(9, FlyTiger.findBreak("aaa bbb ccc", GameCanvas.font, width, false));
 	}
 
 	@Test
