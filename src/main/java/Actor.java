@@ -23,44 +23,44 @@ public class Actor {
 	 * survive.
 	 */
 	public byte[] save() {
-		byte abyte0[] = new byte[10];
-		abyte0[0] = type;
-		abyte0[1] = kind;
-		abyte0[2] = flag;
-		abyte0[3] = mode;
-		abyte0[4] = extra;
-		abyte0[5] = special;
-		abyte0[6] = (byte) x;
-		abyte0[7] = (byte) y;
-		abyte0[8] = limit;
-		abyte0[9] = extra2;
-		return abyte0;
+		byte data[] = new byte[10];
+		data[0] = type;
+		data[1] = kind;
+		data[2] = flag;
+		data[3] = mode;
+		data[4] = extra;
+		data[5] = special;
+		data[6] = (byte) x;
+		data[7] = (byte) y;
+		data[8] = limit;
+		data[9] = extra2;
+		return data;
 	}
 
-	public void load(byte abyte0[]) {
-		load(abyte0, 0);
+	public void load(byte data[]) {
+		load(data, 0);
 	}
 
 	/**
 	 * Layout: type, x, y, and for type 102 one more byte read into extra.
 	 */
-	public void load(byte abyte0[], int i) {
+	public void load(byte data[], int i) {
 		extra = 100;
 		special = 0;
 		size = 4;
-		x = abyte0[i + 1];
-		y = abyte0[i + 2];
+		x = data[i + 1];
+		y = data[i + 2];
 		flag = -1;
 		mode = 0;
 		limit = 3;
 		extra2 = 0;
-		type = abyte0[i];
+		type = data[i];
 		if (type > 1 && type < 7) {
 			category = 0;
 			kind = 0;
 		} else if (type == 100 || type == 101 || type == 102) {
 			if (type == 102)
-				extra = abyte0[i + 3];
+				extra = data[i + 3];
 			else
 				extra = 1;
 			kind = type;
@@ -87,17 +87,17 @@ public class Actor {
 		}
 	}
 
-	public void restore(byte abyte0[], int i) {
-		type = abyte0[i];
-		kind = abyte0[i + 1];
-		flag = abyte0[i + 2];
-		mode = abyte0[i + 3];
-		extra = abyte0[i + 4];
-		special = abyte0[i + 5];
-		x = abyte0[i + 6];
-		y = abyte0[i + 7];
-		limit = abyte0[i + 8];
-		extra2 = abyte0[i + 9];
+	public void restore(byte data[], int i) {
+		type = data[i];
+		kind = data[i + 1];
+		flag = data[i + 2];
+		mode = data[i + 3];
+		extra = data[i + 4];
+		special = data[i + 5];
+		x = data[i + 6];
+		y = data[i + 7];
+		limit = data[i + 8];
+		extra2 = data[i + 9];
 		size = 4;
 		if (flag == 0)
 			size++;

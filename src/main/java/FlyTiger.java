@@ -416,31 +416,31 @@ public class FlyTiger extends MIDlet {
 		int i = s.length();
 		// Two bytes per character, low byte first: "AB" becomes 41 00 42 00, which readString
 		// reverses.
-		byte abyte0[] = new byte[i << 1];
+		byte data[] = new byte[i << 1];
 		int j = 0;
 		for (int k = 0; k < i; k++) {
 			char c = s.charAt(k);
-			abyte0[j++] = (byte) (c & 0xff);
-			abyte0[j++] = (byte) (c >> 8);
+			data[j++] = (byte) (c & 0xff);
+			data[j++] = (byte) (c >> 8);
 		}
 
-		return abyte0;
+		return data;
 	}
 
 	// Reads little-endian UTF-16 characters until a zero character or the end index.
-	public static String readString(byte abyte0[], int i, int j) {
-		StringBuffer stringbuffer = new StringBuffer();
+	public static String readString(byte data[], int i, int j) {
+		StringBuffer buffer = new StringBuffer();
 		// j is inclusive and must index a low byte, and k + 1 is read unchecked. Bytes 41 00 42 00
 		// with i = 0, j = 2 give "AB".
 		for (int k = i; k <= j; k += 2) {
-			if (abyte0[k] == 0 && abyte0[k + 1] == 0)
+			if (data[k] == 0 && data[k + 1] == 0)
 				break;
 			// The high byte is sign-extended before the shift, but the char cast keeps only 16
 			// bits.
-			stringbuffer.append((char) ((abyte0[k] & 0xff) | abyte0[k + 1] << 8));
+			buffer.append((char) ((data[k] & 0xff) | data[k + 1] << 8));
 		}
 
-		return new String(stringbuffer);
+		return new String(buffer);
 	}
 
 	public FlyTiger() {
