@@ -134,22 +134,21 @@ public class FlyTiger extends MIDlet {
 		// Each call discards the lines from the previous call.
 		GameCanvas.lines = null;
 		GameCanvas.lines = new Vector();
-		String s1 = s;
 		int j;
 		do {
 			// Zero means the rest fits, so it becomes the last line; an empty string yields one
 			// empty line.
-			if ((j = findBreak(s1, GameCanvas.font, i, false)) == 0) {
-				GameCanvas.lines.addElement(s1);
+			if ((j = findBreak(s, GameCanvas.font, i, false)) == 0) {
+				GameCanvas.lines.addElement(s);
 				break;
 			}
 			// A break at a newline includes it; it is left out of the stored line and skipped in
 			// the remainder.
-			if (s1.charAt(j - 1) == '\n')
-				GameCanvas.lines.addElement(s1.substring(0, j - 1));
+			if (s.charAt(j - 1) == '\n')
+				GameCanvas.lines.addElement(s.substring(0, j - 1));
 			else
-				GameCanvas.lines.addElement(s1.substring(0, j));
-			s1 = s1.substring(j, s1.length());
+				GameCanvas.lines.addElement(s.substring(0, j));
+			s = s.substring(j, s.length());
 		} while (true);
 	}
 
