@@ -153,7 +153,7 @@ public class FlyTiger extends MIDlet {
 	}
 
 	// Returns the length of the first line that fits in the given width, or 0 if the whole text fits.
-	public static int findBreak(String s, Font font, int i, boolean flag) {
+	public static int findBreak(String s, Font font, int i, boolean wordBreak) {
 		int j = 0;
 		int k = 0;
 		for (int l = 0; l < s.length(); l++) {
@@ -169,9 +169,9 @@ public class FlyTiger extends MIDlet {
 			// on the line. If the first character alone is too wide this is 1, so wrapping still
 			// advances.
 			if (k > i) {
-				// With flag set, the break moves back to the nearest character below '0' or at or
+				// With wordBreak set, the break moves back to the nearest character below '0' or at or
 				// above '\200', which ends the line; if none is found, j stays.
-				if (flag)
+				if (wordBreak)
 					for (int i1 = j; i1 >= 0; i1--)
 						if (s.charAt(i1) < '0' || s.charAt(i1) >= '\200') {
 							j = i1;
@@ -445,7 +445,7 @@ public class FlyTiger extends MIDlet {
 	public FlyTiger() {
 	}
 
-	protected void destroyApp(boolean flag) {
+	protected void destroyApp(boolean unconditional) {
 		display.setCurrent(null);
 		// notifyDestroyed does not call destroyApp again.
 		notifyDestroyed();
