@@ -47,7 +47,7 @@ public class Actor {
 	public void load(byte data[], int i) {
 		extra = 100;
 		special = 0;
-		size = 4;
+		size = BASE_SIZE;
 		x = data[i + 1];
 		y = data[i + 2];
 		flag = -1;
@@ -98,7 +98,7 @@ public class Actor {
 		y = data[i + 7];
 		limit = data[i + 8];
 		extra2 = data[i + 9];
-		size = 4;
+		size = BASE_SIZE;
 		if (flag == 0)
 			size++;
 		size += FlyTiger.getDirection(kind);
