@@ -81,7 +81,7 @@ public class Actor {
 			if (flag == 0)
 				size++;
 			// Kind 1 gives 4 - 2 = 2; kind 0 keeps 4.
-			size += FlyTiger.getDirection(kind);
+			size += FlyTiger.getSizeChange(kind);
 			// Every other type is stored as 7, which restore maps back to category 1.
 			type = 7;
 		}
@@ -101,7 +101,7 @@ public class Actor {
 		size = BASE_SIZE;
 		if (flag == 0)
 			size++;
-		size += FlyTiger.getDirection(kind);
+		size += FlyTiger.getSizeChange(kind);
 		if (type < 7)
 			category = 0;
 		else if (type == 7)

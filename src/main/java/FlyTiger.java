@@ -8,7 +8,7 @@ public class FlyTiger extends MIDlet {
 	public static Display display;
 	public static GameCanvas game;
 
-	public static int getDirection(int i) {
+	public static int getSizeChange(int i) {
 		switch (i) {
 		case 1:
 		case 4:
