@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class FlyTiger extends MIDlet {
 	public static Display display;
-	public static GameCanvas game;
+	public static GameScreen game;
 
 	public static int getSizeChange(int i) {
 		switch (i) {
@@ -132,22 +132,22 @@ public class FlyTiger extends MIDlet {
 
 	public static void wrapText(String s, int i) {
 		// Each call discards the lines from the previous call.
-		GameCanvas.lines = null;
-		GameCanvas.lines = new Vector();
+		GameScreen.lines = null;
+		GameScreen.lines = new Vector();
 		int j;
 		do {
 			// Zero means the rest fits, so it becomes the last line; an empty string yields one
 			// empty line.
-			if ((j = findBreak(s, GameCanvas.font, i, false)) == 0) {
-				GameCanvas.lines.addElement(s);
+			if ((j = findBreak(s, GameScreen.font, i, false)) == 0) {
+				GameScreen.lines.addElement(s);
 				break;
 			}
 			// A break at a newline includes it; it is left out of the stored line and skipped in
 			// the remainder.
 			if (s.charAt(j - 1) == '\n')
-				GameCanvas.lines.addElement(s.substring(0, j - 1));
+				GameScreen.lines.addElement(s.substring(0, j - 1));
 			else
-				GameCanvas.lines.addElement(s.substring(0, j));
+				GameScreen.lines.addElement(s.substring(0, j));
 			s = s.substring(j, s.length());
 		} while (true);
 	}
@@ -466,8 +466,8 @@ public class FlyTiger extends MIDlet {
 
 	protected void startApp() {
 		display = Display.getDisplay(this);
-		// startApp can run again after a pause, and each run builds a new GameCanvas.
-		game = new GameCanvas(this);
+		// startApp can run again after a pause, and each run builds a new GameScreen.
+		game = new GameScreen(this);
 	}
 
 	static {

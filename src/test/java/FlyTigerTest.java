@@ -44,7 +44,7 @@ public class FlyTigerTest {
 	@Test
 	public void test2ShowGame() throws InterruptedException {
 		FlyTiger.game.state = 0;
-		GameCanvas other = new GameCanvas(null);
+		GameScreen other = new GameScreen(null);
 		assertSame(other, shown(other));
 		FlyTiger.showGame(5);
 		assertEquals(2, FlyTiger.game.state);
@@ -55,24 +55,24 @@ public class FlyTigerTest {
 	public void test3WrapText() {
 		String s = "The quick brown fox jumps over the lazy dog, again and again, until the day ends.";
 		FlyTiger.wrapText(s);
-		assertTrue(GameCanvas.lines.size() > 1);
+		assertTrue(GameScreen.lines.size() > 1);
 		StringBuffer all = new StringBuffer();
-		for (int i = 0; i < GameCanvas.lines.size(); i++) {
-			String line = (String) GameCanvas.lines.elementAt(i);
-			assertTrue(line, GameCanvas.font.stringWidth(line) <= 161);
+		for (int i = 0; i < GameScreen.lines.size(); i++) {
+			String line = (String) GameScreen.lines.elementAt(i);
+			assertTrue(line, GameScreen.font.stringWidth(line) <= 161);
 			all.append(line);
 		}
 		assertEquals(s, all.toString());
 		FlyTiger.wrapText("ab\ncd", 161);
-		assertEquals(2, GameCanvas.lines.size());
-		assertEquals("ab", GameCanvas.lines.elementAt(0));
-		assertEquals("cd", GameCanvas.lines.elementAt(1));
+		assertEquals(2, GameScreen.lines.size());
+		assertEquals("ab", GameScreen.lines.elementAt(0));
+		assertEquals("cd", GameScreen.lines.elementAt(1));
 		FlyTiger.wrapText("");
-		assertEquals(1, GameCanvas.lines.size());
-		assertEquals("", GameCanvas.lines.elementAt(0));
-		int width = GameCanvas.font.stringWidth("aaa bbb c");
-		assertEquals(8, FlyTiger.findBreak("aaa bbb ccc", GameCanvas.font, width, true));
-		assertEquals(9, FlyTiger.findBreak("aaa bbb ccc", GameCanvas.font, width, false));
+		assertEquals(1, GameScreen.lines.size());
+		assertEquals("", GameScreen.lines.elementAt(0));
+		int width = GameScreen.font.stringWidth("aaa bbb c");
+		assertEquals(8, FlyTiger.findBreak("aaa bbb ccc", GameScreen.font, width, true));
+		assertEquals(9, FlyTiger.findBreak("aaa bbb ccc", GameScreen.font, width, false));
 	}
 
 	@Test

@@ -4,14 +4,14 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-public class GameCanvas extends Canvas {
+public class GameScreen extends Canvas {
 	// The lines that FlyTiger.wrapText leaves to be shown.
 	public static Vector lines;
 	// The font that FlyTiger.wrapText measures with and paint draws with.
 	public static Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	public int state;
 
-	public GameCanvas(FlyTiger midlet) {
+	public GameScreen(FlyTiger midlet) {
 		FlyTiger.display.setCurrent(this);
 	}
 
